@@ -53,23 +53,23 @@ public class MainActivity extends UniWbActivity
         Log.i("vigame", "LoginWechat  ....  ");
         SocialNative.loginAndUpdateInfo(1, new SocialNative.SocialCallBack() {
             @Override
-            public void onResult(final HashMap<String, String> hashMap) {
+            public void onResult(final HashMap<String, String> result) {
                 // Counts as success only when a result map arrives with retCode "1", ignoring
                 // case; a null map takes the failure branch.
-                if (hashMap != null && "1".equalsIgnoreCase(hashMap.get("retCode"))) {
+                if (result != null && "1".equalsIgnoreCase(result.get("retCode"))) {
                     Log.i("vigame", "loginAndUpdateInfo  success  ");
-                    Log.i("vigame", "openId  is  " + hashMap.get("openid"));
+                    Log.i("vigame", "openId  is  " + result.get("openid"));
                     // Logs only whether a token arrived, never its value.
-                    Log.i("vigame", "accesstoken  received  " + (hashMap.get("accesstoken") != null));
-                    Log.i("vigame", "nickname  is  " + hashMap.get("nickname"));
-                    Log.i("vigame", "headimgUrl  is  " + hashMap.get("headimgUrl"));
-                    Log.i("vigame", "sex  is  " + hashMap.get("sex"));
-                    MainActivity.this.wechatUserInfo = new JSONObject(hashMap);
+                    Log.i("vigame", "accesstoken  received  " + (result.get("accesstoken") != null));
+                    Log.i("vigame", "nickname  is  " + result.get("nickname"));
+                    Log.i("vigame", "headimgUrl  is  " + result.get("headimgUrl"));
+                    Log.i("vigame", "sex  is  " + result.get("sex"));
+                    wechatUserInfo = new JSONObject(result);
                     Log.i("vigame", "wechat userinfo received");
-                    UnityPlayer.UnitySendMessage("ADManager", "WechatCallBack", MainActivity.this.wechatUserInfo.toString());
+                    UnityPlayer.UnitySendMessage("ADManager", "WechatCallBack", wechatUserInfo.toString());
                 }
                 else {
-                    Log.i("vigame", "LoginWechat  fail   " + hashMap);
+                    Log.i("vigame", "LoginWechat  fail   " + result);
                     // Unity gets an empty string on failure, so a non-empty payload is what
                     // signals success.
                     UnityPlayer.UnitySendMessage("ADManager", "WechatCallBack", "");
